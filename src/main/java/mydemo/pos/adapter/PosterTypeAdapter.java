@@ -52,11 +52,6 @@ public class PosterTypeAdapter extends BaseQuickAdapter<PosterStyle, BaseViewHol
 
 
     @Override
-    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
-        super.setOnItemClickListener(listener);
-    }
-
-    @Override
     public void setOnItemClick(View v, int position) {
         super.setOnItemClick(v, position);
         // Refreshing both the old row and the new row moves the highlight. With curPos at 0 and a

@@ -104,14 +104,13 @@ public class EditImageActivity extends BaseViewModelActivity2<BaseViewModel2, Ac
         position = getIntent().getIntExtra("key_position", 0);
         // Computed up front so the background save task can write to this path.
         saveFilePath = PictureSaveUtils.getImageOutputPath();
-        // Starts the asynchronous load before the sizes below are set. In practice AsyncTask runs
-        // doInBackground after this method returns, so the task sees the half-screen values.
-        loadImage(filepath);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The decode target is half the screen in each dimension, e.g. a 1080×2340 screen gives
         // 540×1170 to getSampledBitmap.
         imageWidth = dm.widthPixels / 2;
         imageHeight = dm.heightPixels / 2;
+        // Starts the asynchronous load after the sizes above are set.
+        loadImage(filepath);
         binding.ivBack.setOnClickListener(v->{
             finish();
         });

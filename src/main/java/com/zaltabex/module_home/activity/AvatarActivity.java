@@ -99,7 +99,7 @@ public class AvatarActivity extends BaseActivity {
         File file = new File(destFileDir);
         if (!file.exists()) {
             // mkdir creates only the last path level, and its result is not checked.
-            file.mkdir();
+            file.mkdirs();
         }
         downLoadFile(url, fileName, destFileDir);
     }

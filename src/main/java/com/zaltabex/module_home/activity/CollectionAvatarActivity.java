@@ -291,7 +291,7 @@ List<AvatarEntity> collectionRecordList=new ArrayList<>();
         String fileName = "wallpaper_" + System.currentTimeMillis() + ".jpg";
         File file = new File(destFileDir);
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         downLoadFile(avatarEntity,fileName, destFileDir);
     }

@@ -333,7 +333,7 @@ public class CollectionRecordActivity extends BaseActivity {
         if (!cacheFile.exists()) {
             // mkdir creates only the final fun_pic level, so the Pictures directory above it must
             // already exist.
-            cacheFile.mkdir();
+            cacheFile.mkdirs();
         }
         downLoadFile(item, fileName, path);
     }

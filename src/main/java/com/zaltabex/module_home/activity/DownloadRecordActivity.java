@@ -48,7 +48,7 @@ public class DownloadRecordActivity extends BaseActivity {
         AvatarItemFragment avatarItemFragment=new AvatarItemFragment();
         Bundle bundle2=new Bundle();
         bundle2.putString("type","");
-        bundle2.putInt("funType",2);
+        bundle2.putInt("funType",1);
         avatarItemFragment.setArguments(bundle2);
         fragmentList.add(avatarItemFragment);
 

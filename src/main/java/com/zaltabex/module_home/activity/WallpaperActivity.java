@@ -102,7 +102,7 @@ public class WallpaperActivity extends BaseActivity {
         String filePath=getExternalCacheDir().getAbsolutePath()+"/pic";
         File cacheFile=new File(filePath);
         if(!cacheFile.exists()){
-            cacheFile.mkdir();
+            cacheFile.mkdirs();
         }
         downLoadFile(url,fileName,filePath);
     }

@@ -282,7 +282,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
         if (!dir.exists()) {
             // mkdir creates only fun_pic itself, so its parent Pictures directory has to exist
             // already.
-            dir.mkdir();
+            dir.mkdirs();
         }
         downLoadFile(selectPictureBean, fileName, filePath);
     }

@@ -299,7 +299,7 @@ public class WallpaperItemFragment extends BaseViewModelFragment2<HomePageModel,
         if (!file.exists()) {
             // mkdir creates only the last folder level, so the Pictures directory must already
             // exist for this to succeed.
-            file.mkdir();
+            file.mkdirs();
         }
 
         downLoadFile(avatarEntity,fileName,directory);
