@@ -19,6 +19,7 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        AppRoutes.register();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.main_container, homePage).add(R.id.main_container, minePage).hide(minePage).commit();
         findViewById(R.id.tab_home).setOnClickListener(v -> show(homePage, minePage));

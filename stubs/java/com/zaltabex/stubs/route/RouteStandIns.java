@@ -1,15 +1,13 @@
 /*
  * Plain stand-ins for the ARouter targets of modules that are not part of this project: the
  * sign-in service (login, user info), the permission centre's privacy settings and the image
- * repair tool. Each shows only the name of the screen it stands for, so the routes resolve.
+ * repair tool. Each shows only the name of the screen it stands for, and AppRoutes registers them.
  */
 package com.zaltabex.stubs.route;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
-
-import com.alibaba.android.arouter.facade.annotation.Route;
 
 public class RouteStandIns {
 
@@ -23,19 +21,15 @@ public class RouteStandIns {
         }
     }
 
-    @Route(path = "/usermodule/route/USER_LOGIN")
     public static class Login extends StandInActivity {
     }
 
-    @Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
     public static class UserInfo extends StandInActivity {
     }
 
-    @Route(path = "/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY")
     public static class PrivacySetting extends StandInActivity {
     }
 
-    @Route(path = "/imagerepair/route/ACTIVITY_IMAGE_REPAIR")
     public static class ImageRepair extends StandInActivity {
     }
 }

@@ -35,6 +35,7 @@ public class DbUtils {
                 // the copy is caught, the flag stays false, and the next call tries again.
                 inputStream = context.getAssets().open(dbName);
                 //使用 FileOutputStream 对象进行数据库文件复制
+                file.getParentFile().mkdirs();
                 outputStream = new FileOutputStream(file);
                 // Copies in 1 KB chunks and writes only the bytes each read returned, so a
                 // 2500-byte asset is written as 1024, 1024 and 452 bytes.

@@ -101,17 +101,22 @@ public class TextStickerView extends View {
         canvas.restore();
     }
 
-    /** Corners (tl, tr, br, bl) of the text box in view coordinates, then its centre. */
-    private float[] corners() {
+    /** Half width/height of the unscaled text box, padded by the handle radius. */
+    private float[] halfSize() {
         String[] lines = mText.split("\n");
         float w = 0;
         for (String line : lines) {
             w = Math.max(w, mPaint.measureText(line));
         }
         Paint.FontMetrics fm = mPaint.getFontMetrics();
-        float hw = w / 2f + handleRadius, hh = (fm.descent - fm.ascent) * lines.length / 2f + handleRadius;
+        return new float[]{w / 2f + handleRadius, (fm.descent - fm.ascent) * lines.length / 2f + handleRadius};
+    }
+
+    /** Corners (tl, tr, br, bl) of the text box in view coordinates. */
+    private float[] corners() {
+        float[] h = halfSize();
         float x = layout_x, y = layout_y;
-        float[] p = {x - hw, y - hh, x + hw, y - hh, x + hw, y + hh, x - hw, y + hh, x, y};
+        float[] p = {x - h[0], y - h[1], x + h[0], y - h[1], x + h[0], y + h[1], x - h[0], y + h[1]};
         Matrix m = new Matrix();
         m.setRotate(mRotateAngle, x, y);
         m.postScale(mScale, mScale, x, y);
@@ -135,17 +140,8 @@ public class TextStickerView extends View {
         m.postRotate(-mRotateAngle, layout_x, layout_y);
         float[] p = {x, y};
         m.mapPoints(p);
-        Matrix none = new Matrix();
-        float[] c = corners();
-        // unrotated box: half sizes from the distance of corner 2 to the centre
-        mScale = mScale == 0 ? 1 : mScale;
-        float hw = Math.abs(c[8] - c[0]), hh = 0;
-        none.setRotate(-mRotateAngle, c[8], c[9]);
-        float[] br = {c[4], c[5]};
-        none.mapPoints(br);
-        hw = Math.abs(br[0] - c[8]) / mScale;
-        hh = Math.abs(br[1] - c[9]) / mScale;
-        return Math.abs(p[0] - layout_x) <= hw && Math.abs(p[1] - layout_y) <= hh;
+        float[] h = halfSize();
+        return Math.abs(p[0] - layout_x) <= h[0] && Math.abs(p[1] - layout_y) <= h[1];
     }
 
     @Override
