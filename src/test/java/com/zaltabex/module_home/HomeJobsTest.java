@@ -1,0 +1,174 @@
+package com.zaltabex.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.eight.libninesquared.GongGeActivity;
+import com.zaltabex.lib_data.entity.db.AvatarEntity;
+import com.zaltabex.AppTest;
+import com.zaltabex.libbasecoreui.BaseApplication;
+import com.zaltabex.libbasecoreui.feedback.OneFeedbackActivity;
+import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_home.activity.CollectionRecordActivity;
+import com.zaltabex.module_home.activity.DownloadRecordActivity;
+import com.zaltabex.module_home.fragment.AvatarItemFragment;
+import com.zaltabex.module_home.fragment.WallpaperItemFragment;
+import com.zaltabex.stubs.route.RouteStandIns;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+public class HomeJobsTest extends AppTest {
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private void clickTool(MainActivity activity, int position) {
+        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView tools = home.getView().findViewById(R.id.recyclerView);
+        tools.measure(0, 0);
+        tools.layout(0, 0, 1080, 1000);
+        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private <T extends Fragment> T host(MainActivity activity, T fragment, String type, int funType) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putInt("funType", funType);
+        fragment.setArguments(bundle);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        return findRecycler(fragment.getView());
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void toolGateSendsNonVipToLoginAndVipToPickerThenNineGrid() throws Exception {
+        MainActivity activity = start();
+        clickTool(activity, 3);
+        Intent next = routed();
+        assertEquals(RouteStandIns.Login.class.getName(), next.getComponent().getClassName());
+
+        setUser(user(true));
+        clickTool(activity, 3);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(activity.getCacheDir(), "photo.png");
+        ImageUtils.save(Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888), photo, Bitmap.CompressFormat.PNG);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+        Intent grid = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GongGeActivity.class.getName(), grid.getComponent().getClassName());
+    }
+
+    @Test
+    public void wallpaperTabListsItsRowsAndFavouriteIsStored() {
+        MainActivity activity = start();
+        WallpaperItemFragment fragment = host(activity, new WallpaperItemFragment(), "最新", 0);
+        assertEquals(2, list(fragment).getAdapter().getItemCount());
+        List<AvatarEntity> rows = AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新");
+        assertFalse(rows.get(0).getIs_collection());
+
+        WallpaperItemFragment collected = host(activity, new WallpaperItemFragment(), "", 2);
+        assertEquals(0, list(collected).getAdapter().getItemCount());
+        RecyclerView rv = list(fragment);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        View heart = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSc);
+        heart.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0).getIs_collection());
+    }
+
+    @Test
+    public void avatarTabListsOnlyItsKindAndDownloadIsGated() {
+        MainActivity activity = start();
+        AvatarItemFragment fragment = host(activity, new AvatarItemFragment(), "情侣", 0);
+        RecyclerView rv = list(fragment);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_xiazai).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RouteStandIns.Login.class.getName(), routed().getComponent().getClassName());
+    }
+
+    @Test
+    public void collectionManageModeUncollectsSelected() {
+        List<AvatarEntity> all = AvatarDaoManager.getInstance().getAllData("壁纸");
+        all.get(0).setIs_collection(true);
+        all.get(1).setIs_collection(true);
+        AvatarDaoManager.getInstance().updateAvatarList(all);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        CollectionRecordActivity activity = Robolectric.buildActivity(CollectionRecordActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.myActionBar).findViewsWithText(found, "管理", View.FIND_VIEWS_WITH_TEXT);
+        TextView manage = (TextView) found.get(0);
+        manage.performClick();
+        assertEquals("完成", manage.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.containerBottom).getVisibility());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).performClick();
+        activity.findViewById(R.id.cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+}
