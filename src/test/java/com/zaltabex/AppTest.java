@@ -3,6 +3,10 @@ package com.zaltabex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.lib_data.entity.user.UserInfoEntity;
@@ -14,8 +18,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -56,6 +63,32 @@ public abstract class AppTest {
         vipField.setAccessible(true);
         vipField.set(entity, vip);
         return entity;
+    }
+
+    /** Text of the latest toast, shown by Toast.makeText or by utilcode's ToastUtils. */
+    public static String latestToast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            ArrayList<View> views = new ArrayList<>();
+            findText(toast.getView(), views);
+            text = views.isEmpty() ? null : ((TextView) views.get(0)).getText().toString();
+        }
+        return text;
+    }
+
+    private static void findText(View view, ArrayList<View> out) {
+        if (view instanceof TextView) {
+            out.add(0, view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** ARouter starts routes from the application context. */

@@ -1,0 +1,114 @@
+package com.zaltabex.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zaltabex.AppTest;
+import com.zaltabex.lib_data.entity.db.AvatarEntity;
+import com.zaltabex.libbasecoreui.feedback.OneFeedbackActivity;
+import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
+import com.zaltabex.module_home.activity.DownloadRecordActivity;
+import com.zaltabex.module_user.activity.vip.OpenVipActivity;
+import com.zaltabex.stubs.route.RouteStandIns;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MineAndRecordsTest extends AppTest {
+
+    private View mine() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = activity.getSupportFragmentManager().getFragments().get(1);
+        return mine.getView();
+    }
+
+    private static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (text.contentEquals(((android.widget.TextView) view).getText())) {
+                view.performClick();
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void clearCacheConfirmClosesDialogAndReportsSuccess() {
+        View mine = mine();
+        mine.findViewById(R.id.qlhc).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        clickText(dialog.getWindow().getDecorView(), "确定");
+        ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(!dialog.isShowing());
+        assertEquals("清理成功", latestToast());
+    }
+
+    @Test
+    public void vipEntryNeedsLoginThenOpensVipPage() throws Exception {
+        View mine = mine();
+        mine.findViewById(R.id.containerVip).performClick();
+        assertEquals(RouteStandIns.Login.class.getName(), routed().getComponent().getClassName());
+        setUser(user(false));
+        mine.findViewById(R.id.containerVip).performClick();
+        assertEquals(OpenVipActivity.class.getName(), routed().getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackOpensAndRejectsEmptySubmit() {
+        View mine = mine();
+        mine.findViewById(R.id.yjfk).performClick();
+        OneFeedbackActivity feedback = Robolectric.buildActivity(OneFeedbackActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        clickText(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("请输入反馈内容", latestToast());
+        assertTrue(!feedback.isFinishing());
+    }
+
+    @Test
+    public void downloadRecordsShowOnlyDownloadedRows() {
+        List<AvatarEntity> avatars = AvatarDaoManager.getInstance().getAllData("头像");
+        avatars.get(0).setIs_download(true);
+        AvatarDaoManager.getInstance().updateAvatar(avatars.get(0));
+        DownloadRecordActivity activity = Robolectric.buildActivity(DownloadRecordActivity.class).setup().get();
+        ViewPager pager = findPager(activity.getWindow().getDecorView());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("头像", pager.getAdapter().getPageTitle(1));
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        Fragment avatarPage = activity.getSupportFragmentManager().getFragments().get(1);
+        androidx.recyclerview.widget.RecyclerView list = avatarPage.getView().findViewById(R.id.recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static ViewPager findPager(View view) {
+        if (view instanceof ViewPager) {
+            return (ViewPager) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = findPager(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
