@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.lib_data.entity.user.UserInfoEntity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
@@ -22,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -74,21 +75,33 @@ public abstract class AppTest {
         }
         String text = ShadowToast.getTextOfLatestToast();
         if (text == null && toast.getView() != null) {
-            ArrayList<View> views = new ArrayList<>();
-            findText(toast.getView(), views);
-            text = views.isEmpty() ? null : ((TextView) views.get(0)).getText().toString();
+            TextView view = find(toast.getView(), TextView.class);
+            text = view == null ? null : view.getText().toString();
         }
         return text;
     }
 
-    private static void findText(View view, ArrayList<View> out) {
-        if (view instanceof TextView) {
-            out.add(0, view);
-        } else if (view instanceof ViewGroup) {
+    /** The first view of the given type in the tree under view. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findText(((ViewGroup) view).getChildAt(i), out);
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
+    }
+
+    /** Lays the list out and returns the item view at position. */
+    public static View item(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** ARouter starts routes from the application context. */

@@ -2,12 +2,10 @@ package com.zaltabex.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -22,32 +20,19 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.eight.libninesquared.GongGeActivity;
 import com.zaltabex.lib_data.entity.db.AvatarEntity;
 import com.zaltabex.AppTest;
-import com.zaltabex.libbasecoreui.BaseApplication;
-import com.zaltabex.libbasecoreui.feedback.OneFeedbackActivity;
 import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
-import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.module_home.activity.CollectionRecordActivity;
-import com.zaltabex.module_home.activity.DownloadRecordActivity;
 import com.zaltabex.module_home.fragment.AvatarItemFragment;
 import com.zaltabex.module_home.fragment.WallpaperItemFragment;
 import com.zaltabex.stubs.route.RouteStandIns;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 public class HomeJobsTest extends AppTest {
 
@@ -60,9 +45,7 @@ public class HomeJobsTest extends AppTest {
     private void clickTool(MainActivity activity, int position) {
         Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView tools = home.getView().findViewById(R.id.recyclerView);
-        tools.measure(0, 0);
-        tools.layout(0, 0, 1080, 1000);
-        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
+        item(tools, position).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -77,23 +60,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     private static RecyclerView list(Fragment fragment) {
-        return findRecycler(fragment.getView());
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(fragment.getView(), RecyclerView.class);
     }
 
     @Test
@@ -125,11 +92,7 @@ public class HomeJobsTest extends AppTest {
 
         WallpaperItemFragment collected = host(activity, new WallpaperItemFragment(), "", 2);
         assertEquals(0, list(collected).getAdapter().getItemCount());
-        RecyclerView rv = list(fragment);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        View heart = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSc);
-        heart.performClick();
+        item(list(fragment), 0).findViewById(R.id.ivSc).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0).getIs_collection());
     }
@@ -140,9 +103,7 @@ public class HomeJobsTest extends AppTest {
         AvatarItemFragment fragment = host(activity, new AvatarItemFragment(), "情侣", 0);
         RecyclerView rv = list(fragment);
         assertEquals(2, rv.getAdapter().getItemCount());
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_xiazai).performClick();
+        item(rv, 0).findViewById(R.id.iv_xiazai).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(RouteStandIns.Login.class.getName(), routed().getComponent().getClassName());
     }
@@ -153,7 +114,6 @@ public class HomeJobsTest extends AppTest {
         all.get(0).setIs_collection(true);
         all.get(1).setIs_collection(true);
         AvatarDaoManager.getInstance().updateAvatarList(all);
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         CollectionRecordActivity activity = Robolectric.buildActivity(CollectionRecordActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
@@ -164,9 +124,7 @@ public class HomeJobsTest extends AppTest {
         manage.performClick();
         assertEquals("完成", manage.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.containerBottom).getVisibility());
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).performClick();
+        item(rv, 0).findViewById(R.id.ivCheck).performClick();
         activity.findViewById(R.id.cancel).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, rv.getAdapter().getItemCount());

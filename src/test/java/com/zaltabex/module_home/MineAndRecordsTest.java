@@ -2,12 +2,9 @@ package com.zaltabex.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -24,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +70,7 @@ public class MineAndRecordsTest extends AppTest {
     public void feedbackOpensAndRejectsEmptySubmit() {
         View mine = mine();
         mine.findViewById(R.id.yjfk).performClick();
-        OneFeedbackActivity feedback = Robolectric.buildActivity(OneFeedbackActivity.class,
-                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        OneFeedbackActivity feedback = Robolectric.buildActivity(OneFeedbackActivity.class, routed()).setup().get();
         clickText(feedback.getWindow().getDecorView(), "提交");
         assertEquals("请输入反馈内容", latestToast());
         assertTrue(!feedback.isFinishing());
@@ -87,7 +82,7 @@ public class MineAndRecordsTest extends AppTest {
         avatars.get(0).setIs_download(true);
         AvatarDaoManager.getInstance().updateAvatar(avatars.get(0));
         DownloadRecordActivity activity = Robolectric.buildActivity(DownloadRecordActivity.class).setup().get();
-        ViewPager pager = findPager(activity.getWindow().getDecorView());
+        ViewPager pager = find(activity.getWindow().getDecorView(), ViewPager.class);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("头像", pager.getAdapter().getPageTitle(1));
         pager.setCurrentItem(1);
@@ -95,20 +90,5 @@ public class MineAndRecordsTest extends AppTest {
         Fragment avatarPage = activity.getSupportFragmentManager().getFragments().get(1);
         androidx.recyclerview.widget.RecyclerView list = avatarPage.getView().findViewById(R.id.recyclerview);
         assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    private static ViewPager findPager(View view) {
-        if (view instanceof ViewPager) {
-            return (ViewPager) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = findPager(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
