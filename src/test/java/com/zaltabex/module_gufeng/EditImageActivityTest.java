@@ -21,11 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.Arrays;
+
+import libcore.content.type.MimeMap;
 
 public class EditImageActivityTest extends AppTest {
 
-    @Test
-    public void loadsPickedPhotoAndBuildsToolPages() throws Exception {
+    private EditImageActivity load() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -38,7 +40,26 @@ public class EditImageActivityTest extends AppTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+        return activity;
+    }
+
+    @Test
+    public void loadsPickedPhotoAndBuildsToolPages() throws Exception {
+        EditImageActivity activity = load();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertNotNull(((ImageView) activity.findViewById(R.id.main_image)).getDrawable());
+    }
+
+    @Test
+    public void saveWritesToAlbumAndCloses() throws Exception {
+        // A device's media store takes utilcode's "image/*" and names the file by it; the host's
+        // stand-in needs an extension mapped to that type first.
+        MimeMap map = MimeMap.getDefault().buildUpon().addMimeMapping("image/*", Arrays.asList("?png")).build();
+        MimeMap.setDefaultSupplier(() -> map);
+        EditImageActivity activity = load();
+        activity.findViewById(R.id.ivGuFengSave).performClick();
+        assertEquals("保存成功", latestToast());
+        assertTrue(activity.isFinishing());
     }
 }
