@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's remote image/font host (OSS). The shipped database refers to images as
- * http://127.0.0.1:8765/img/<n>.png; this tiny server answers those from stubs/images/ and
- * /font/<name> from stubs/fonts/. Used by tests and the README's run.
+ * http://127.0.0.1:8765/img/<n>.png; this tiny server answers those from stubs/images/, and the
+ * editor's fonts (font.host set to http://127.0.0.1:8765/) .../<Name>/<file>.ttf with stubs/fonts/<Name>.ttf. Used by tests and the README's run.
  */
 package com.zaltabex.stubs;
 
@@ -26,8 +26,8 @@ public final class LocalImageServer {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/img/", ex -> serve(ex, imageFile(name(ex, "/img/")), "image/png"));
-        server.createContext("/font/", ex -> serve(ex, new File(new File(baseDir, "fonts"), name(ex, "/font/")),
-                "application/octet-stream"));
+        server.createContext("/android_other_res/", ex -> serve(ex, new File(new File(baseDir, "fonts"),
+                new File(ex.getRequestURI().getPath()).getParentFile().getName() + ".ttf"), "application/octet-stream"));
         server.start();
     }
 

@@ -1,6 +1,7 @@
 package com.zaltabex.module_gufeng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,19 +10,25 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.zaltabex.AppTest;
 import com.zaltabex.module_gufeng.activity.EditImageActivity;
+import com.zaltabex.module_gufeng.fragment.EditFilterFragment;
+import com.zaltabex.module_gufeng.fragment.EditFilterItemFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import libcore.content.type.MimeMap;
 
@@ -36,11 +43,41 @@ public class EditImageActivityTest extends AppTest {
                 .putExtra("file_path", photo.getAbsolutePath());
         EditImageActivity activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        for (int i = 0; i < 100 && pager.getAdapter() == null; i++) {
+        waitFor(() -> pager.getAdapter() != null);
+        return activity;
+    }
+
+    /** Lets background tasks run until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        return activity;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void filterPreviewIsCommittedOnDone() throws Exception {
+        EditImageActivity activity = load();
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        EditFilterFragment filter = fragment(activity.getSupportFragmentManager(), EditFilterFragment.class);
+        EditFilterItemFragment tab = fragment(filter.getChildFragmentManager(), EditFilterItemFragment.class);
+        Bitmap before = activity.mainBitmap;
+        item(tab.getView().findViewById(R.id.rv_lvjing), 1).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        filter.getView().findViewById(R.id.tvSure).performClick();
+        assertEquals("处理完毕", latestToast());
+        int x = before.getWidth() / 2, y = before.getHeight() / 2;
+        assertNotEquals(before.getPixel(x, y), activity.mainBitmap.getPixel(x, y));
     }
 
     @Test

@@ -28,16 +28,19 @@ public class FontBean {
         this.url = url;
     }
 
+    /** Font host; the setting font.host points runs at this machine. */
+    public static final String HOST = System.getProperty("font.host", "https://res.example/");
+
     public static List<FontBean> getFontData() {
         List<FontBean> fontBeans = new ArrayList<>();
         // Index 0 carries an empty name and url, unlike the other six entries.
         fontBeans.add(new FontBean("", R.drawable.button_lvjing_wu, ""));
-        fontBeans.add(new FontBean("Slidechunfeng.ttf", R.drawable.font_6, "https://res.example/android_other_res/字体库/Slidechunfeng/8XRsphpEHYQH6Hhy.ttf"));
-        fontBeans.add(new FontBean("NokiaFontYanTi.ttf", R.drawable.font_1, "https://res.example/android_other_res/字体库/NokiaFontYanTi/yBDxknSJpiEMxYn4.ttf"));
-        fontBeans.add(new FontBean("LongCang.ttf", R.drawable.font_2, "https://res.example/android_other_res/字体库/LongCang/xKW63XG8APK5K5mC.ttf"));
-        fontBeans.add(new FontBean("Slidexiaxing.ttf", R.drawable.font_3, "https://res.example/android_other_res/字体库/Slidexiaxing/J5FaAe5t6DJxDjGK.ttf"));
-        fontBeans.add(new FontBean("slideyouran.ttf", R.drawable.font_4, "https://res.example/android_other_res/字体库/slideyouran/YhQJZkmEiNzKNFM3.ttf"));
-        fontBeans.add(new FontBean("QIJIFALLBACK.ttf", R.drawable.font_5, "https://res.example/android_other_res/字体库/QIJIFALLBACK/kSYQtCyBj6y8minh.ttf"));
+        fontBeans.add(new FontBean("Slidechunfeng.ttf", R.drawable.font_6, HOST + "android_other_res/字体库/Slidechunfeng/8XRsphpEHYQH6Hhy.ttf"));
+        fontBeans.add(new FontBean("NokiaFontYanTi.ttf", R.drawable.font_1, HOST + "android_other_res/字体库/NokiaFontYanTi/yBDxknSJpiEMxYn4.ttf"));
+        fontBeans.add(new FontBean("LongCang.ttf", R.drawable.font_2, HOST + "android_other_res/字体库/LongCang/xKW63XG8APK5K5mC.ttf"));
+        fontBeans.add(new FontBean("Slidexiaxing.ttf", R.drawable.font_3, HOST + "android_other_res/字体库/Slidexiaxing/J5FaAe5t6DJxDjGK.ttf"));
+        fontBeans.add(new FontBean("slideyouran.ttf", R.drawable.font_4, HOST + "android_other_res/字体库/slideyouran/YhQJZkmEiNzKNFM3.ttf"));
+        fontBeans.add(new FontBean("QIJIFALLBACK.ttf", R.drawable.font_5, HOST + "android_other_res/字体库/QIJIFALLBACK/kSYQtCyBj6y8minh.ttf"));
 
 
         return fontBeans;
