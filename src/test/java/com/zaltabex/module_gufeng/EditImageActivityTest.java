@@ -3,8 +3,11 @@ package com.zaltabex.module_gufeng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,12 +15,21 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.zaltabex.AppTest;
 import com.zaltabex.module_gufeng.activity.EditImageActivity;
+import com.zaltabex.module_gufeng.activity.PoetryActivity;
 import com.zaltabex.module_gufeng.fragment.EditFilterFragment;
+import com.zaltabex.module_gufeng.fragment.EditFragment;
+import com.zaltabex.module_gufeng.fragment.EditStickerFragment;
+import com.zaltabex.module_gufeng.fragment.EditStickerItemFragment;
+import com.zaltabex.module_gufeng.fragment.EditTextFontFragment;
+import com.zaltabex.module_gufeng.fragment.EditTextStyleFragment;
+import com.zaltabex.module_gufeng.view.StickerView;
+import com.zaltabex.module_gufeng.view.TextStickerView;
 import com.zaltabex.module_gufeng.fragment.EditFilterItemFragment;
 
 import org.junit.Test;
@@ -98,5 +110,64 @@ public class EditImageActivityTest extends AppTest {
         activity.findViewById(R.id.ivGuFengSave).performClick();
         assertEquals("保存成功", latestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    private static EditFragment editPage(EditImageActivity activity) {
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        return fragment(activity.getSupportFragmentManager(), EditFragment.class);
+    }
+
+    @Test
+    public void poemBecomesTextTakesDownloadedFontAndIsBakedOnDone() throws Exception {
+        EditImageActivity activity = load();
+        EditFragment edit = editPage(activity);
+        TextStickerView text = activity.findViewById(R.id.text_sticker_panel);
+        edit.getView().findViewById(R.id.wenzi).performClick();
+        assertEquals("请先添加文字", latestToast());
+
+        edit.getView().findViewById(R.id.shige).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PoetryActivity poetry = Robolectric.buildActivity(PoetryActivity.class, pick).setup().get();
+        item(poetry.findViewById(R.id.rv_shige), 0).findViewById(R.id.tv_rv_shici).performClick();
+        assertTrue(poetry.isFinishing());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(poetry).getResultIntent());
+        edit.getView().findViewById(R.id.tvEditFinish).performClick();
+        String poem = shadowOf(poetry).getResultIntent().getStringExtra("text");
+        assertEquals(poem.trim(), text.getText().toString());
+
+        edit.getView().findViewById(R.id.wenzi).performClick();
+        ShadowLooper.idleMainLooper();
+        EditTextStyleFragment style = fragment(edit.getChildFragmentManager(), EditTextStyleFragment.class);
+        EditTextFontFragment fonts = fragment(style.getChildFragmentManager(), EditTextFontFragment.class);
+        item(fonts.getView().findViewById(R.id.rv_text_font), 1).performClick();
+        File font = new File(activity.getExternalCacheDir(), "font/Slidechunfeng.ttf");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(new File("stubs/fonts/Slidechunfeng.ttf").length(), font.length());
+
+        Bitmap before = activity.mainBitmap;
+        style.getView().findViewById(R.id.tvSure).performClick();
+        waitFor(() -> activity.mainBitmap != before);
+        assertNotSame(before, activity.mainBitmap);
+        assertEquals("", text.getText().toString());
+    }
+
+    @Test
+    public void stickerIsAddedAndBakedOnDone() throws Exception {
+        EditImageActivity activity = load();
+        EditFragment edit = editPage(activity);
+        edit.getView().findViewById(R.id.tiezhi).performClick();
+        ShadowLooper.idleMainLooper();
+        EditStickerFragment stickers = fragment(edit.getChildFragmentManager(), EditStickerFragment.class);
+        EditStickerItemFragment tab = fragment(stickers.getChildFragmentManager(), EditStickerItemFragment.class);
+        item(find(tab.getView(), RecyclerView.class), 0).performClick();
+        StickerView panel = activity.findViewById(R.id.sticker_panel);
+        assertEquals(1, panel.getBank().size());
+
+        Bitmap before = activity.mainBitmap;
+        stickers.getView().findViewById(R.id.tvSure).performClick();
+        waitFor(() -> activity.mainBitmap != before);
+        assertNotSame(before, activity.mainBitmap);
+        assertEquals(0, panel.getBank().size());
     }
 }
