@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's remote image/font host (OSS). The shipped database refers to images as
  * http://127.0.0.1:8765/img/<n>.png; this tiny server answers those from stubs/images/, and the
- * editor's fonts (font.host set to http://127.0.0.1:8765/) .../<Name>/<file>.ttf with stubs/fonts/<Name>.ttf. Used by tests and the README's run.
+ * editor's fonts (font.host set to http://127.0.0.1:8765/) .../<Name>/<file>.ttf with
+ * stubs/fonts/<Name>.ttf. Used by tests and the README's run.
  */
 package com.zaltabex.stubs;
 

@@ -23,6 +23,7 @@ import com.zaltabex.AppTest;
 import com.zaltabex.module_gufeng.activity.EditImageActivity;
 import com.zaltabex.module_gufeng.activity.PoetryActivity;
 import com.zaltabex.module_gufeng.fragment.EditFilterFragment;
+import com.zaltabex.module_gufeng.fragment.EditFilterItemFragment;
 import com.zaltabex.module_gufeng.fragment.EditFragment;
 import com.zaltabex.module_gufeng.fragment.EditStickerFragment;
 import com.zaltabex.module_gufeng.fragment.EditStickerItemFragment;
@@ -30,7 +31,6 @@ import com.zaltabex.module_gufeng.fragment.EditTextFontFragment;
 import com.zaltabex.module_gufeng.fragment.EditTextStyleFragment;
 import com.zaltabex.module_gufeng.view.StickerView;
 import com.zaltabex.module_gufeng.view.TextStickerView;
-import com.zaltabex.module_gufeng.fragment.EditFilterItemFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
