@@ -93,6 +93,15 @@ public class EditImageActivityTest extends AppTest {
     }
 
     @Test
+    public void templateFramesThePhoto() throws Exception {
+        EditImageActivity activity = load();
+        item(activity.findViewById(R.id.rvMoBanImage), 1).findViewById(R.id.rl_rv_item).performClick();
+        Bitmap framed = activity.mainBitmap;
+        assertEquals(Color.rgb(191, 191, 57), framed.getPixel(0, 0));
+        assertEquals(Color.RED, framed.getPixel(framed.getWidth() / 2, framed.getHeight() / 2));
+    }
+
+    @Test
     public void loadsPickedPhotoAndBuildsToolPages() throws Exception {
         EditImageActivity activity = load();
         ViewPager pager = activity.findViewById(R.id.viewPager);

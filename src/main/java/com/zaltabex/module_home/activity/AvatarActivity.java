@@ -98,7 +98,7 @@ public class AvatarActivity extends BaseActivity {
         String fileName = "avatar_" + System.currentTimeMillis() + ".jpg";
         File file = new File(destFileDir);
         if (!file.exists()) {
-            // mkdir creates only the last path level, and its result is not checked.
+            // mkdirs creates every missing path level, and its result is not checked.
             file.mkdirs();
         }
         downLoadFile(url, fileName, destFileDir);

@@ -331,8 +331,7 @@ public class CollectionRecordActivity extends BaseActivity {
         String fileName = "wallpaper_" + System.currentTimeMillis() + ".jpg";
         File cacheFile = new File(path);
         if (!cacheFile.exists()) {
-            // mkdir creates only the final fun_pic level, so the Pictures directory above it must
-            // already exist.
+            // mkdirs creates fun_pic and any missing folder above it, such as Pictures.
             cacheFile.mkdirs();
         }
         downLoadFile(item, fileName, path);

@@ -1,6 +1,6 @@
 /*
  * Hosts a two-tab pager of download records. The "壁纸" tab is a WallpaperItemFragment given funType
- * 1, and the "头像" tab is an AvatarItemFragment given funType 2; both get an empty "type" argument.
+ * 1, and the "头像" tab is an AvatarItemFragment given funType 1; both get an empty "type" argument.
  * Titles and fragments are matched by list position, and the tab layout is bound to the pager.
  */
 package com.zaltabex.module_home.activity;
@@ -38,8 +38,8 @@ public class DownloadRecordActivity extends BaseActivity {
         WallpaperItemFragment wallpaperItemFragment=new WallpaperItemFragment();
         Bundle bundle1=new Bundle();
         bundle1.putString("type","");
-        // funType tells the fragment which record kind to list: 1 for this wallpaper tab, 2 for
-        // the avatar tab below.
+        // funType tells the fragment which record kind to list: 1 (downloaded) for this wallpaper
+        // tab and for the avatar tab below.
         bundle1.putInt("funType",1);
         wallpaperItemFragment.setArguments(bundle1);
         fragmentList.add(wallpaperItemFragment);

@@ -97,8 +97,8 @@ public class WallpaperActivity extends BaseActivity {
         // Each file is named after the current milliseconds, such as <millis>.png, so repeated
         // downloads do not collide.
         String fileName= System.currentTimeMillis()+".png";
-        // Files go under pic in the app's external cache directory, and mkdir creates that single
-        // level if it is missing.
+        // Files go under pic in the app's external cache directory, and mkdirs creates it and any
+        // missing parent.
         String filePath=getExternalCacheDir().getAbsolutePath()+"/pic";
         File cacheFile=new File(filePath);
         if(!cacheFile.exists()){

@@ -280,8 +280,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
         String fileName = "avatar_" + System.currentTimeMillis() + ".jpg";
         File dir = new File(filePath);
         if (!dir.exists()) {
-            // mkdir creates only fun_pic itself, so its parent Pictures directory has to exist
-            // already.
+            // mkdirs creates fun_pic and its parent Pictures directory if either is missing.
             dir.mkdirs();
         }
         downLoadFile(selectPictureBean, fileName, filePath);

@@ -297,8 +297,7 @@ public class WallpaperItemFragment extends BaseViewModelFragment2<HomePageModel,
         String fileName = "wallpaper_"+ System.currentTimeMillis() + ".jpg";
         File file = new File(directory);
         if (!file.exists()) {
-            // mkdir creates only the last folder level, so the Pictures directory must already
-            // exist for this to succeed.
+            // mkdirs creates fun_pic and any missing folder above it, such as Pictures.
             file.mkdirs();
         }
 
