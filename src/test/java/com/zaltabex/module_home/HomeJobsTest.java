@@ -1,15 +1,20 @@
 package com.zaltabex.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,19 +23,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.eight.libninesquared.GongGeActivity;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zaltabex.lib_data.entity.db.AvatarEntity;
 import com.zaltabex.AppTest;
 import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
 import com.zaltabex.module_home.activity.CollectionRecordActivity;
+import com.zaltabex.module_home.activity.WallpaperActivity;
 import com.zaltabex.module_home.fragment.AvatarItemFragment;
 import com.zaltabex.module_home.fragment.WallpaperItemFragment;
+import com.zaltabex.module_home.view.MyProgressDialog;
 import com.zaltabex.stubs.route.RouteStandIns;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +107,41 @@ public class HomeJobsTest extends AppTest {
         item(list(fragment), 0).findViewById(R.id.ivSc).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0).getIs_collection());
+    }
+
+    /** Starts the download service that the app asks for, as Android would, and runs the clock until the toast. */
+    private static void download(String toast) throws Exception {
+        for (int i = 0; i < 100 && !toast.equals(latestToast()); i++) {
+            Thread.sleep(50);
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 0);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(toast, latestToast());
+    }
+
+    @Test
+    public void vipDownloadsWallpaperToAlbumAndSetsItAsWallpaper() throws Exception {
+        setUser(user(true));
+        MainActivity activity = start();
+        WallpaperItemFragment fragment = host(activity, new WallpaperItemFragment(), "最新", 0);
+        AvatarEntity row = AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0);
+        item(list(fragment), 0).findViewById(R.id.iv_xiazai).performClick();
+        download("下载成功");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MyProgressDialog);
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "Pictures/fun_pic").listFiles();
+        byte[] served = Files.readAllBytes(new File("stubs/images", Uri.parse(row.getOss_file()).getLastPathSegment()).toPath());
+        assertArrayEquals(served, Files.readAllBytes(saved[0].toPath()));
+        assertTrue(AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0).getIs_download());
+
+        item(list(fragment), 0).findViewById(R.id.iv_wallpaper).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        WallpaperActivity wallpaper = Robolectric.buildActivity(WallpaperActivity.class, open).setup().get();
+        wallpaper.findViewById(R.id.tvSetting).performClick();
+        download("设置壁纸成功");
+        assertNotNull(shadowOf(WallpaperManager.getInstance(wallpaper)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     @Test
