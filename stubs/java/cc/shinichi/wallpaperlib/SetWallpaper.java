@@ -4,21 +4,17 @@ package cc.shinichi.wallpaperlib;
 
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class SetWallpaper {
     /** Returns true when the wallpaper was set. */
     public static boolean setWallpaper(Context context, String path, String authority) {
-        try {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-            if (bitmap == null) {
-                throw new IOException("not an image: " + path);
-            }
-            WallpaperManager.getInstance(context).setBitmap(bitmap);
+        try (InputStream in = new FileInputStream(path)) {
+            WallpaperManager.getInstance(context).setStream(in);
             Toast.makeText(context, "设置壁纸成功", Toast.LENGTH_SHORT).show();
             return true;
         } catch (IOException | RuntimeException e) {
