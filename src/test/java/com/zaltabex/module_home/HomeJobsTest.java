@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.zaltabex.lib_data.entity.db.AvatarEntity;
 import com.zaltabex.AppTest;
 import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
+import com.zaltabex.module_home.activity.AvatarActivity;
 import com.zaltabex.module_home.activity.CollectionRecordActivity;
 import com.zaltabex.module_home.activity.WallpaperActivity;
 import com.zaltabex.module_home.fragment.AvatarItemFragment;
@@ -37,8 +40,10 @@ import com.zaltabex.stubs.route.RouteStandIns;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -142,6 +147,33 @@ public class HomeJobsTest extends AppTest {
         wallpaper.findViewById(R.id.tvSetting).performClick();
         download("设置壁纸成功");
         assertNotNull(shadowOf(WallpaperManager.getInstance(wallpaper)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
+    @Test
+    public void downloadFinishingAfterThePageIsGoneIsStillRecorded() throws Exception {
+        setUser(user(true));
+        MainActivity activity = start();
+        Fragment wallpapers = host(activity, new WallpaperItemFragment(), "最新", 0);
+        item(list(wallpapers), 0).findViewById(R.id.iv_xiazai).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(wallpapers).commitNow();
+        download("下载成功");
+        ShadowToast.reset();
+        Fragment avatars = host(activity, new AvatarItemFragment(), "情侣", 0);
+        item(list(avatars), 0).findViewById(R.id.iv_xiazai).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(avatars).commitNow();
+        download("下载成功");
+        assertTrue(AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0).getIs_download());
+        assertTrue(AvatarDaoManager.getInstance().getAvatarData("头像", "情侣").get(0).getIs_download());
+    }
+
+    @Test
+    public void avatarPageDownloadOutlivingThePageShowsNoDialog() throws Exception {
+        Intent open = new Intent().putExtra("url", AvatarDaoManager.getInstance().getAllData("头像").get(0).getOss_file());
+        ActivityController<AvatarActivity> controller = Robolectric.buildActivity(AvatarActivity.class, open).setup();
+        find(controller.get().findViewById(R.id.myActionBar), ImageView.class).performClick();
+        controller.pause().stop().destroy();
+        download("下载成功");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

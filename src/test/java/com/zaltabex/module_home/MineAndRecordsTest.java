@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaltabex.AppTest;
+import com.zaltabex.lib_data.constants.EventBusConstants;
+import com.zaltabex.lib_data.entity.eventbus.EventEntity;
 import com.zaltabex.lib_data.entity.db.AvatarEntity;
 import com.zaltabex.libbasecoreui.feedback.OneFeedbackActivity;
 import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
@@ -17,6 +20,7 @@ import com.zaltabex.module_home.activity.DownloadRecordActivity;
 import com.zaltabex.module_user.activity.vip.OpenVipActivity;
 import com.zaltabex.stubs.route.RouteStandIns;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,6 +68,16 @@ public class MineAndRecordsTest extends AppTest {
         setUser(user(false));
         mine.findViewById(R.id.containerVip).performClick();
         assertEquals(OpenVipActivity.class.getName(), routed().getComponent().getClassName());
+    }
+
+    @Test
+    public void vipLabelIsResetWhenTheVipLogsOut() throws Exception {
+        setUser(user(true));
+        TextView label = mine().findViewById(R.id.tv_to_open_vip);
+        assertEquals("已开通", label.getText().toString());
+        setUser(null);
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
+        assertEquals("立即开通", label.getText().toString());
     }
 
     @Test

@@ -158,6 +158,8 @@ public class AvatarActivity extends BaseActivity {
      */
     public void showProgressDialog(int progress) {
 
+        // A download that outlives the screen shows no dialog on its closed window.
+        if (isDestroyed()) return;
         // Created once per showing and made non-cancelable, so the back key cannot dismiss it
         // while a download runs.
         if (myProgressDialog == null) {

@@ -342,6 +342,8 @@ List<AvatarEntity> collectionRecordList=new ArrayList<>();
      * 显示进度条圈圈
      */
     public void showProgressDialog(int progress) {
+        // A download that outlives the screen shows no dialog on its closed window.
+        if (isDestroyed()) return;
         if (myProgressDialog == null) {
             // Built lazily on the first progress tick and made non-cancelable so the back key
             // cannot close it mid-download.

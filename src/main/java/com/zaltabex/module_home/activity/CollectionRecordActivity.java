@@ -383,6 +383,8 @@ public class CollectionRecordActivity extends BaseActivity {
 
     //显示进度条
     public void showProgressDialog(int progress) {
+        // A download that outlives the screen shows no dialog on its closed window.
+        if (isDestroyed()) return;
         if (myProgressDialog == null) {
             myProgressDialog = new MyProgressDialog(this, "努力下载中...", true);
             // The dialog cannot be dismissed by the user, so it stays until a completion, error or

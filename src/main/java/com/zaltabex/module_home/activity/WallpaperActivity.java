@@ -167,6 +167,8 @@ public class WallpaperActivity extends BaseActivity {
 
     //显示进度条
     public void showProgressDialog(int progress) {
+        // A download that outlives the screen shows no dialog on its closed window.
+        if (isDestroyed()) return;
         if (myProgressDialog == null) {
             myProgressDialog = new MyProgressDialog(this, "努力加载中...", true);
             // Created once per download and not cancelable, so the user cannot close it while the

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.zaltabex.lib_data.entity.db.AvatarEntity;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.manager.AvatarDaoManager;
@@ -299,7 +300,8 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
                 avatarEntity.setIs_download(true);
                 AvatarDaoManager.getInstance().updateAvatar(avatarEntity);
                 //扫描相册
-                getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(targetPath))));
+                // The application sends it, as the page may have gone while the file came in.
+                Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(targetPath))));
                 ToastUtils.showShort("下载成功");
             }
 
@@ -328,6 +330,8 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
      */
     public void showProgressDialog(int pro) {
         String msg = "努力下载中...";
+        // A download that outlives the page shows no dialog.
+        if (getContext() == null) return;
         if (myProgressDialog == null) {
             // Built with a fixed message and made non-cancelable, so the user cannot dismiss it
             // while the file is being written.

@@ -94,15 +94,18 @@ public class MinePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
      * 获取用户信息
      */
     private void initUserInfo() {
-        // tvName reads 用户中心 when logged in and 未登录 otherwise; tvToOpenVip is changed only for a
-        // logged-in VIP and otherwise keeps whatever text it already had.
+        // tvName reads 用户中心 when logged in and 未登录 otherwise; tvToOpenVip reads 已开通 for a
+        // logged-in VIP and 立即开通 otherwise, so a logout or a non-VIP login resets it.
         if(UserInfoUtils.getInstance().isLogin()){
             binding.tvName.setText("用户中心");
             if(UserInfoUtils.getInstance().isVip()){
                 binding.tvToOpenVip.setText("已开通");
+            } else {
+                binding.tvToOpenVip.setText("立即开通");
             }
         }else {
             binding.tvName.setText("未登录");
+            binding.tvToOpenVip.setText("立即开通");
         }
     }
 

@@ -21,6 +21,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.zaltabex.lib_data.entity.db.AvatarEntity;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
@@ -323,8 +324,9 @@ public class WallpaperItemFragment extends BaseViewModelFragment2<HomePageModel,
                 avatarEntity.setIs_download(true);
                 AvatarDaoManager.getInstance().updateAvatar(avatarEntity);
 
-                // Asks the media scanner to index the new file so it appears in gallery apps.
-                getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
+                // Asks the media scanner to index the new file so it appears in gallery apps; the
+                // application sends it, as the page may have gone while the file came in.
+                Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
 
                 ToastUtils.showShort("下载成功");
             }
@@ -355,7 +357,8 @@ public class WallpaperItemFragment extends BaseViewModelFragment2<HomePageModel,
 
     public void showProgressDialog(int progress) {
         // The dialog is created lazily on the first progress event and cannot be cancelled by the
-        // user while the download runs.
+        // user while the download runs. A download that outlives the page shows no dialog.
+        if (getContext() == null) return;
         if (myProgressDialog == null) {
             myProgressDialog = new MyProgressDialog(getContext(), "努力下载中...", true);
             myProgressDialog.setCancelable(false);
