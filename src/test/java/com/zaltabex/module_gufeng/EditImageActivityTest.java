@@ -1,6 +1,7 @@
 package com.zaltabex.module_gufeng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.zaltabex.AppTest;
 import com.zaltabex.module_gufeng.activity.EditImageActivity;
 import com.zaltabex.module_gufeng.activity.PoetryActivity;
+import com.zaltabex.module_gufeng.bean.FontBean;
 import com.zaltabex.module_gufeng.fragment.EditFilterFragment;
 import com.zaltabex.module_gufeng.fragment.EditFilterItemFragment;
 import com.zaltabex.module_gufeng.fragment.EditFragment;
@@ -35,16 +38,26 @@ import com.zaltabex.module_gufeng.view.TextStickerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import libcore.content.type.MimeMap;
 
 public class EditImageActivityTest extends AppTest {
+
+    private ActivityController<EditImageActivity> controller;
 
     private EditImageActivity load() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
@@ -53,7 +66,8 @@ public class EditImageActivityTest extends AppTest {
         ImageUtils.save(bitmap, photo, Bitmap.CompressFormat.PNG);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
                 .putExtra("file_path", photo.getAbsolutePath());
-        EditImageActivity activity = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditImageActivity.class, intent).setup();
+        EditImageActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         waitFor(() -> pager.getAdapter() != null);
         return activity;
@@ -159,6 +173,50 @@ public class EditImageActivityTest extends AppTest {
         waitFor(() -> activity.mainBitmap != before);
         assertNotSame(before, activity.mainBitmap);
         assertEquals("", text.getText().toString());
+    }
+
+    /** Answers one request with the head of a font body and then hangs up. */
+    private static String brokenFontHost() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (ServerSocket s = server; Socket socket = s.accept()) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                while (!request.readLine().isEmpty()) {
+                }
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\nttf".getBytes());
+            } catch (Exception ignored) {
+            }
+        }).start();
+        return "http://127.0.0.1:" + server.getLocalPort() + "/font.ttf";
+    }
+
+    @Test
+    public void brokenFontDownloadFailsAndItsRetryFinishesAfterTheEditorCloses() throws Exception {
+        EditImageActivity activity = load();
+        EditFragment edit = editPage(activity);
+        ((EditText) edit.getView().findViewById(R.id.et_poetry)).setText("春眠不觉晓");
+        edit.getView().findViewById(R.id.tvEditFinish).performClick();
+        edit.getView().findViewById(R.id.wenzi).performClick();
+        ShadowLooper.idleMainLooper();
+        EditTextStyleFragment style = fragment(edit.getChildFragmentManager(), EditTextStyleFragment.class);
+        EditTextFontFragment fonts = fragment(style.getChildFragmentManager(), EditTextFontFragment.class);
+        Field data = EditTextFontFragment.class.getDeclaredField("fontData");
+        data.setAccessible(true);
+        FontBean bean = ((List<FontBean>) data.get(fonts)).get(1);
+        String url = bean.url;
+        bean.url = brokenFontHost();
+        item(fonts.getView().findViewById(R.id.rv_text_font), 1).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("下载失败", latestToast());
+        File font = new File(activity.getExternalCacheDir(), "font/Slidechunfeng.ttf");
+        assertFalse(font.exists());
+
+        bean.url = url;
+        item(fonts.getView().findViewById(R.id.rv_text_font), 1).performClick();
+        controller.pause().stop().destroy();
+        long whole = new File("stubs/fonts/Slidechunfeng.ttf").length();
+        waitFor(() -> font.length() == whole);
+        assertEquals(whole, font.length());
     }
 
     @Test

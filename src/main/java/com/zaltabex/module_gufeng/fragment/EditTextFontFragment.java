@@ -8,6 +8,7 @@
  */
 package com.zaltabex.module_gufeng.fragment;
 
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -128,6 +129,8 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
         // Only one download runs at a time; a tap during a download is dropped, not queued.
         if (isDownLoad) return;
         isDownLoad = true;
+        // Taken while the fragment is attached: the callbacks below may come after it has left.
+        Activity activity = requireActivity();
         // Shows the dialog at 0 before the request; later updates pass the percentage as text.
         showLoadingDialog("0");
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -139,7 +142,7 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
                 // Clears the flag on the callback thread, then posts the dialog and toast work to
                 // the UI thread.
                 isDownLoad = false;
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hideLoadingDialog();
@@ -153,27 +156,35 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
                 if (response != null && response.code() == 200) {
                     //下载文件，将文件存储到缓存目录内
                     long fileLength = response.body().contentLength();
-                    InputStream inputStream = response.body().byteStream();
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File(path + "/" + name));
-                    long total = 0;
-                    int len;
-                    byte[] value = new byte[2 * 1024];
-                    while (-1 != (len = inputStream.read(value))) {
-                        total += len;
-                        // Percent of bytes received so far: with a 10,000-byte body, after 2,048
-                        // bytes this gives 204,800 / 10,000 = 20. The multiply is done in long.
-                        int progress = (int) ((total * 100) / fileLength);
-                        fileOutputStream.write(value, 0, len);
-                        // progress is effectively final per iteration, so the lambda can capture
-                        // it; the dialog updates after each 2 KB chunk.
-                        requireActivity().runOnUiThread(() -> showLoadingDialog(progress + ""));
+                    // Written under a .tmp name and renamed once whole, so a download that broke
+                    // off is never taken for a cached font.
+                    File part = new File(path + "/" + name + ".tmp");
+                    try (InputStream inputStream = response.body().byteStream();
+                         FileOutputStream fileOutputStream = new FileOutputStream(part)) {
+                        long total = 0;
+                        int len;
+                        byte[] value = new byte[2 * 1024];
+                        while (-1 != (len = inputStream.read(value))) {
+                            total += len;
+                            // Percent of bytes received so far: with a 10,000-byte body, after 2,048
+                            // bytes this gives 204,800 / 10,000 = 20. The multiply is done in long;
+                            // a body of unknown length shows 0.
+                            int progress = fileLength > 0 ? (int) ((total * 100) / fileLength) : 0;
+                            fileOutputStream.write(value, 0, len);
+                            // progress is effectively final per iteration, so the lambda can capture
+                            // it; the dialog updates after each 2 KB chunk.
+                            activity.runOnUiThread(() -> showLoadingDialog(progress + ""));
+                        }
+                        fileOutputStream.flush();
+                    } catch (IOException e) {
+                        // A read or write that breaks off ends as a failed request does.
+                        onFailure(call, e);
+                        return;
                     }
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    inputStream.close();
+                    part.renameTo(new File(path + "/" + name));
                     // The flag is cleared only after the file is fully written and closed.
                     isDownLoad = false;
-                    requireActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         hideLoadingDialog();
                         //下载完成
                         for (FontBean fontBean : fontData) {
@@ -188,8 +199,9 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
                         textStickerView.setTTF(typeface);
                     });
                 } else {
+                    response.close();
                     isDownLoad = false;
-                    requireActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         hideLoadingDialog();
                         ToastUtils.showShort("下载失败");
                     });
