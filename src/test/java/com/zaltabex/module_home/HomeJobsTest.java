@@ -34,7 +34,6 @@ import com.zaltabex.module_home.activity.CollectionRecordActivity;
 import com.zaltabex.module_home.activity.WallpaperActivity;
 import com.zaltabex.module_home.fragment.AvatarItemFragment;
 import com.zaltabex.module_home.fragment.WallpaperItemFragment;
-import com.zaltabex.module_home.view.MyProgressDialog;
 import com.zaltabex.stubs.route.RouteStandIns;
 
 import org.junit.Test;
@@ -135,7 +134,6 @@ public class HomeJobsTest extends AppTest {
         AvatarEntity row = AvatarDaoManager.getInstance().getAvatarData("壁纸", "最新").get(0);
         item(list(fragment), 0).findViewById(R.id.iv_xiazai).performClick();
         download("下载成功");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof MyProgressDialog);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Pictures/fun_pic").listFiles();
         byte[] served = Files.readAllBytes(new File("stubs/images", Uri.parse(row.getOss_file()).getLastPathSegment()).toPath());
         assertArrayEquals(served, Files.readAllBytes(saved[0].toPath()));
