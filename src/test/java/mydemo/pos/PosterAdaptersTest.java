@@ -2,8 +2,8 @@ package mydemo.pos;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +16,7 @@ import mydemo.pos.adapter.PosterTypeAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import java.util.List;
 public class PosterAdaptersTest extends AppTest {
 
     private RecyclerView show(RecyclerView.Adapter<?> adapter) {
-        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
@@ -53,7 +54,7 @@ public class PosterAdaptersTest extends AppTest {
     @Test
     public void styleAdapterReportsTappedPosition() {
         int[] tapped = {-1};
-        PosterStyleItemAdapter adapter = new PosterStyleItemAdapter(org.robolectric.RuntimeEnvironment.getApplication(),
+        PosterStyleItemAdapter adapter = new PosterStyleItemAdapter(RuntimeEnvironment.getApplication(),
                 Arrays.asList(new PosterStyle("a.png"), new PosterStyle("b.png")));
         adapter.setOnItemClickListener(position -> tapped[0] = position);
         RecyclerView rv = show(adapter);

@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.zaltabex.AppTest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 public class MainActivityTest extends AppTest {

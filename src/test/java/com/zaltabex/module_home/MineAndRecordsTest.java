@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaltabex.AppTest;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class MineAndRecordsTest extends AppTest {
 
@@ -41,7 +43,7 @@ public class MineAndRecordsTest extends AppTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
-            if (text.contentEquals(((android.widget.TextView) view).getText())) {
+            if (text.contentEquals(((TextView) view).getText())) {
                 view.performClick();
                 return;
             }
@@ -55,7 +57,7 @@ public class MineAndRecordsTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         clickText(dialog.getWindow().getDecorView(), "确定");
-        ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertTrue(!dialog.isShowing());
         assertEquals("清理成功", latestToast());
     }
@@ -102,7 +104,7 @@ public class MineAndRecordsTest extends AppTest {
         pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         Fragment avatarPage = activity.getSupportFragmentManager().getFragments().get(1);
-        androidx.recyclerview.widget.RecyclerView list = avatarPage.getView().findViewById(R.id.recyclerview);
+        RecyclerView list = avatarPage.getView().findViewById(R.id.recyclerview);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }
