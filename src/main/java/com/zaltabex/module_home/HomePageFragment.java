@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -134,7 +135,7 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new WallpaperFragment());
         fragments.add(new AvatarFragment());
-        DefaultViewPagerAdapter defaultViewPagerAdapter = new DefaultViewPagerAdapter(getChildFragmentManager(), titles, fragments, 1);
+        DefaultViewPagerAdapter defaultViewPagerAdapter = new DefaultViewPagerAdapter(getChildFragmentManager(), titles, fragments, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewPager.setAdapter(defaultViewPagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
@@ -174,9 +175,8 @@ public class HomePageFragment extends BaseViewModelFragment2<HomePageModel, Frag
                             ARouter.getInstance().build("/imagerepair/route/ACTIVITY_IMAGE_REPAIR").withSerializable("entity", selectMediaEntity).withInt("type", 1002).navigation();
                         }
                     }else if (editType == 3) {
-                        String tuBiggestEdgePxFile = selectMediaEntity.getTargetPath();
                         // Type 3 hands only the file path to GongGeActivity.
-                        GongGeActivity.show(getContext(), tuBiggestEdgePxFile);
+                        GongGeActivity.show(getContext(), selectMediaEntity.getTargetPath());
                     }
                 }
             }

@@ -180,7 +180,7 @@ public class CollectionRecordActivity extends BaseActivity {
                         // other three.
                         collectionRecordList.clear();
                         for (AvatarEntity item : avatarEntities) {
-                            if (item.getIs_collection() == true) {
+                            if (item.getIs_collection()) {
                                 collectionRecordList.add(item);
                             }
                         }
@@ -230,7 +230,7 @@ public class CollectionRecordActivity extends BaseActivity {
                         // into the grid.
                         collectionRecordList.clear();
                         for (AvatarEntity item : avatarEntities) {
-                            if (item.getIs_collection() == true) {
+                            if (item.getIs_collection()) {
                                 collectionRecordList.add(item);
                             }
                         }
@@ -276,7 +276,7 @@ public class CollectionRecordActivity extends BaseActivity {
                     public void onNext(List<AvatarEntity> avatarEntityList) {
                         collectionRecordList.clear();
                         for (AvatarEntity item : avatarEntityList) {
-                            if (item.getIs_collection() == true) {
+                            if (item.getIs_collection()) {
                                 collectionRecordList.add(item);
                             }
                         }
@@ -338,18 +338,18 @@ public class CollectionRecordActivity extends BaseActivity {
     }
 
     //下载图片
-    private void downLoadFile(final AvatarEntity mItem, String fileName, String dirPath) {
+    private void downLoadFile(final AvatarEntity item, String fileName, String dirPath) {
         // The same full path is given to the downloader and, after completion, to the media
         // scanner broadcast.
         String path = dirPath + "/" + fileName;
-        FileDownloadManager.downloadFile(mItem.getOss_file(), path, new DownloaderListener() {
+        FileDownloadManager.downloadFile(item.getOss_file(), path, new DownloaderListener() {
             @Override
             public void onCompleted(BaseDownloadTask task) {
                 hideProgressDialog();
                 // Marks the record as downloaded and persists it. The media scan broadcast then
                 // makes the new file visible to gallery apps.
-                mItem.setIs_download(true);
-                AvatarDaoManager.getInstance().updateAvatar(mItem);
+                item.setIs_download(true);
+                AvatarDaoManager.getInstance().updateAvatar(item);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
                 ToastUtils.showShort("下载成功");
 

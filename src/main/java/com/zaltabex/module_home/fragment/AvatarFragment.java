@@ -120,7 +120,7 @@ public class AvatarFragment extends BaseViewModelFragment2<HomePageModel, Fragme
     }
 
     private void updateTabTextView(TabLayout.Tab tab, boolean selected) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
         // A selected tab gets #00CDBF text and the selected background drawable; an unselected tab
         // returns to black text and the normal drawable.
         textView.setTextColor(Color.parseColor(selected ? "#00CDBF" : "#000000"));

@@ -152,7 +152,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
                         if (funType == 0) {
                             adapter.setData(avatarEntities);
                         } else if (funType == 1) {
-                            List<AvatarEntity> list = new ArrayList();
+                            List<AvatarEntity> list = new ArrayList<>();
                             for (AvatarEntity avatarEntity : avatarEntities) {
                                 if (avatarEntity.getIs_download()) {
                                     list.add(avatarEntity);
@@ -160,7 +160,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
                             }
                             adapter.setData(list);
                         } else if (funType == 2) {
-                            List<AvatarEntity> list = new ArrayList();
+                            List<AvatarEntity> list = new ArrayList<>();
                             for (AvatarEntity avatarEntity : avatarEntities) {
                                 if (avatarEntity.getIs_collection()) {
                                     list.add(avatarEntity);
@@ -214,7 +214,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
                         if (funType == 0) {
                             adapter.setData(avatarEntities);
                         } else if (funType == 1) {
-                            List<AvatarEntity> list = new ArrayList();
+                            List<AvatarEntity> list = new ArrayList<>();
                             for (AvatarEntity avatarEntity : avatarEntities) {
                                 if (avatarEntity.getIs_download()) {
                                     list.add(avatarEntity);
@@ -222,7 +222,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
                             }
                             adapter.setData(list);
                         } else if (funType == 2) {
-                            List<AvatarEntity> list = new ArrayList();
+                            List<AvatarEntity> list = new ArrayList<>();
                             for (AvatarEntity avatarEntity : avatarEntities) {
                                 if (avatarEntity.getIs_collection()) {
                                     list.add(avatarEntity);
@@ -252,28 +252,28 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
     /**
      * 申请权限
      */
-    private void applyPermission(AvatarEntity selectPictureBean) {
+    private void applyPermission(AvatarEntity avatarEntity) {
         // Below API 23, storage permission is granted at install time, so the file is written
         // without asking.
-        if (Build.VERSION.SDK_INT < 23) {
-            download(selectPictureBean);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            download(avatarEntity);
         } else {
             if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                download(selectPictureBean);
+                download(avatarEntity);
             } else {
                 // The request prompts the user; only a grant continues to download, and a denial
                 // ends without any message.
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(aBoolean -> {
                             if (aBoolean) {
-                                download(selectPictureBean);
+                                download(avatarEntity);
                             }
                         });
             }
         }
     }
 
-    private void download(AvatarEntity selectPictureBean) {
+    private void download(AvatarEntity avatarEntity) {
         String filePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "fun_pic";
         // The name comes from the current time in milliseconds, so 123456789 gives
         // avatar_123456789.jpg, and two downloads share a name only if they fall in the same
@@ -284,7 +284,7 @@ public class AvatarItemFragment extends BaseViewModelFragment2<HomePageModel, Fr
             // mkdirs creates fun_pic and its parent Pictures directory if either is missing.
             dir.mkdirs();
         }
-        downLoadFile(selectPictureBean, fileName, filePath);
+        downLoadFile(avatarEntity, fileName, filePath);
     }
 
     private void downLoadFile(AvatarEntity avatarEntity, String fileName, String filePath) {

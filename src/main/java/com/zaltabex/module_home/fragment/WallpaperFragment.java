@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaltabex.libbasecoreui.adapter.DefaultViewPagerAdapter;
@@ -84,7 +85,7 @@ public class WallpaperFragment extends BaseViewModelFragment2<HomePageModel, Fra
         }
 
         // 设置ViewPager的适配器
-        DefaultViewPagerAdapter defaultViewPagerAdapter = new DefaultViewPagerAdapter(getChildFragmentManager(), titleList, fragmentList, 1);
+        DefaultViewPagerAdapter defaultViewPagerAdapter = new DefaultViewPagerAdapter(getChildFragmentManager(), titleList, fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The adapter gets titles and fragments in matching order, and the child fragment manager
         // ties the pages to this fragment's lifecycle.
         binding.viewPager.setAdapter(defaultViewPagerAdapter);
@@ -160,7 +161,7 @@ public class WallpaperFragment extends BaseViewModelFragment2<HomePageModel, Fra
         // Inflating with a null parent means the XML root's layout_ attributes are not applied by
         // this call.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_wallpaper, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab);
+        TextView textView = view.findViewById(R.id.tv_tab);
         // position indexes titleList, so getTabView only works after initTab has added the titles.
         textView.setText(titleList.get(position));
         return view;
