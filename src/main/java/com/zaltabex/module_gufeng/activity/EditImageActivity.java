@@ -52,9 +52,6 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class EditImageActivity extends BaseViewModelActivity2<BaseViewModel2, ActivityEditImageBinding> {
-    /**
-     * initView reads the same "file_path" key as a literal string.
-     */
     public static final String FILE_PATH = "file_path";
     public static final String EXTRA_OUTPUT = "extra_output";
     public static final String EDIT_TYPE = "edit_type";
@@ -100,7 +97,7 @@ public class EditImageActivity extends BaseViewModelActivity2<BaseViewModel2, Ac
     @Override
     protected void initView() {
         checkInitImageLoader();
-        filepath = getIntent().getStringExtra("file_path");
+        filepath = getIntent().getStringExtra(FILE_PATH);
         position = getIntent().getIntExtra("key_position", 0);
         // Computed up front so the background save task can write to this path.
         saveFilePath = PictureSaveUtils.getImageOutputPath();
@@ -165,8 +162,7 @@ public class EditImageActivity extends BaseViewModelActivity2<BaseViewModel2, Ac
             if (TextUtils.isEmpty(saveFilePath)) {
                 return false;
             }
-            Bitmap bitmap = params[0];
-            return BitmapUtils.saveBitmap(bitmap, saveFilePath);
+            return BitmapUtils.saveBitmap(params[0], saveFilePath);
         }
 
         @Override

@@ -58,7 +58,7 @@ public class EditFilterNaviAdapter extends CommonNavigatorAdapter {
         // A new title view is built for each index the navigator asks for.
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         commonPagerTitleView.setContentView(R.layout.edit_filter_item_title_layout);
-        final TextView tvTabTitle = (TextView) commonPagerTitleView.findViewById(R.id.tvTabTitle);
+        final TextView tvTabTitle = commonPagerTitleView.findViewById(R.id.tvTabTitle);
         tvTabTitle.setText(datas.get(index).title);
 
         // This selector drawable follows the setSelected calls in the listener below.

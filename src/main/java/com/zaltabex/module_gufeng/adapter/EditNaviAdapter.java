@@ -56,7 +56,7 @@ public class EditNaviAdapter extends CommonNavigatorAdapter {
     public IPagerTitleView getTitleView(Context context, final int index) {
         CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
         commonPagerTitleView.setContentView(R.layout.common_pager_item_title_layout);
-        final ImageView ivTabTitle = (ImageView) commonPagerTitleView.findViewById(R.id.ivTabTitle);
+        final ImageView ivTabTitle = commonPagerTitleView.findViewById(R.id.ivTabTitle);
         // Uses the pic resource rather than a title, so the tab shows only an icon.
         ivTabTitle.setImageResource(datas.get(index).pic);
 

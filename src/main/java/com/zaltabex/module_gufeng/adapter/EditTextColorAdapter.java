@@ -53,7 +53,7 @@ public class EditTextColorAdapter extends RecyclerView.Adapter<EditTextColorAdap
             holder.ivFontSelect.setVisibility(View.GONE);
         }
         // The row container takes the click, not the image.
-        holder.recyclerView.setOnClickListener(v->{
+        holder.relativeLayout.setOnClickListener(v->{
             if (rvItemClickInterFace!=null){
                 rvItemClickInterFace.itemClick(position);
                  selectPosition=position;
@@ -78,13 +78,13 @@ public class EditTextColorAdapter extends RecyclerView.Adapter<EditTextColorAdap
         /**
          * The row's RelativeLayout, which receives the clicks.
          */
-        private RelativeLayout recyclerView;
+        private RelativeLayout relativeLayout;
         public TextColorViewHolder(@NonNull View itemView) {
             super(itemView);
             ivFontImage=itemView.findViewById(R.id.iv_rv_font_image);
             ivFontDownLoad=itemView.findViewById(R.id.iv_rv_font_downLoad);
             ivFontSelect=itemView.findViewById(R.id.iv_rv_font_select);
-            recyclerView=itemView.findViewById(R.id.rl_rv_font_item);
+            relativeLayout=itemView.findViewById(R.id.rl_rv_font_item);
         }
     }
 }

@@ -93,7 +93,7 @@ public class EditTextFontAdapter extends RecyclerView.Adapter<EditTextFontAdapte
         }
 
         //点击外层布局来给item设置点击事件
-        holder.recyclerView.setOnClickListener(v -> {
+        holder.relativeLayout.setOnClickListener(v -> {
             // selectPosition is not changed here; the callback owner decides through
             // setSelectPosition.
             if (rvItemClickInterFace != null) {
@@ -113,16 +113,16 @@ public class EditTextFontAdapter extends RecyclerView.Adapter<EditTextFontAdapte
 
 
     /**
-     * Returns true when dir holds an entry named exactly pdfName. listFiles returns null when the
+     * Returns true when dir holds an entry named exactly fontName. listFiles returns null when the
      * directory is missing or unreadable, and that counts as not found.
      */
-    private static boolean checkFont(File dir, final String pdfName) {
+    private static boolean checkFont(File dir, final String fontName) {
         File[] files = dir.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
                 // The match is exact and case-sensitive on the bare file name, with no extension
                 // added.
-                return pdfName.equals(name) ? true : false;
+                return fontName.equals(name);
             }
         });
         return files != null && files.length > 0;
@@ -133,14 +133,14 @@ public class EditTextFontAdapter extends RecyclerView.Adapter<EditTextFontAdapte
         private ImageView ivFontImage;
         private ImageView ivFontDownLoad;
         private ImageView ivFontSelect;
-        private RelativeLayout recyclerView;
+        private RelativeLayout relativeLayout;
 
         public FontViewHolder(@NonNull View itemView) {
             super(itemView);
             ivFontImage = itemView.findViewById(R.id.iv_rv_font_image);
             ivFontDownLoad = itemView.findViewById(R.id.iv_rv_font_downLoad);
             ivFontSelect = itemView.findViewById(R.id.iv_rv_font_select);
-            recyclerView = itemView.findViewById(R.id.rl_rv_font_item);
+            relativeLayout = itemView.findViewById(R.id.rl_rv_font_item);
         }
     }
 

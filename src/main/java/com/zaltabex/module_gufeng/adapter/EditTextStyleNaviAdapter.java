@@ -60,7 +60,7 @@ public class EditTextStyleNaviAdapter extends CommonNavigatorAdapter {
         // DensityUtil.dp2px turns 30 dp into pixels, so the gap scales with screen density.
         commonPagerTitleView.setPadding(DensityUtil.dp2px(context,30), 0, 0, 0);
         commonPagerTitleView.setContentView(R.layout.edit_text_stle_title_layout);
-        final TextView tvTabTitle = (TextView) commonPagerTitleView.findViewById(R.id.tvTabTitle);
+        final TextView tvTabTitle = commonPagerTitleView.findViewById(R.id.tvTabTitle);
         tvTabTitle.setText(datas.get(index).title);
 
         // This selector drawable follows setSelected, which the listener below toggles.

@@ -57,10 +57,9 @@ public class EditFilterItemFragment extends BaseViewModelFragment2<BaseViewModel
     @Override
     protected void initView(View rootView) {
         Bundle bundle = getArguments();
-        int defaultValue = 0;
         // Needs a non-null argument bundle, which EditFilterFragment always sets. If the key is
         // missing, the index defaults to tab 0.
-        index = bundle.getInt(KEY_ITEM_POSITION, defaultValue);
+        index = bundle.getInt(KEY_ITEM_POSITION, 0);
         filterItemData = TempImgBean.getFilterItemData(index);
         initAdapter();
     }

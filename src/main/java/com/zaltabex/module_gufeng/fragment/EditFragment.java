@@ -89,7 +89,7 @@ public class EditFragment extends BaseViewModelFragment2<BaseViewModel2, Fragmen
     private void onShiGe() {
         // Sets the activity mode before the launch. Request code 1 must match the case handled in
         // onActivityResult.
-        activity.mode = 2;
+        activity.mode = EditImageActivity.MODE_TEXT;
         Intent intent = new Intent(requireContext(), PoetryActivity.class);
         startActivityForResult(intent, 1);
     }

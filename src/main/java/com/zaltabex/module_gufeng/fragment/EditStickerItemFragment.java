@@ -69,16 +69,16 @@ public class EditStickerItemFragment extends BaseViewModelFragment2<BaseViewMode
         // throw.
         editImageBinding.mainImage.setVisibility(View.VISIBLE);
         // sticker editing mode
-        activity.mode = 3;
+        activity.mode = EditImageActivity.MODE_STICKERS;
         mStickerView.setVisibility(View.VISIBLE);
         // getArguments() must be non-null here; a fragment created without arguments would throw.
         index = getArguments().getInt(KEY_ITEM_POSITION, 0);
         stickerPathData = TempImgBean.getStickerPathData(index,this);
         stickerItemData = TempImgBean.getStickerItemData(index);
-        EditTextColorAdapter sealAdapter = new EditTextColorAdapter(stickerItemData);
+        EditTextColorAdapter stickerAdapter = new EditTextColorAdapter(stickerItemData);
         binding.rvTieZhi.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.rvTieZhi.setAdapter(sealAdapter);
-        sealAdapter.setRvItemClickInterFace(new RvItemClickInterFace() {
+        binding.rvTieZhi.setAdapter(stickerAdapter);
+        stickerAdapter.setRvItemClickInterFace(new RvItemClickInterFace() {
             @Override
             public void itemClick(int position) {
                 // Each tap decodes the asset at that position and adds a new sticker, so repeated

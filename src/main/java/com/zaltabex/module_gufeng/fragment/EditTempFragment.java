@@ -57,14 +57,15 @@ public class EditTempFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
         // The host must be an EditImageActivity, or this cast throws.
         activity = (EditImageActivity) getActivity();
         editImageBinding.mainImage.setVisibility(View.VISIBLE);
-        // Sets the host's mode field to 0, whereas the sticker fragment sets it to 3.
-        activity.mode = 0;
+        // Sets the host's mode field to MODE_HUA_KUANG, whereas the sticker fragment sets it to
+        // MODE_STICKERS.
+        activity.mode = EditImageActivity.MODE_HUA_KUANG;
         editImageBinding.mainImage.setImageBitmap(activity.mainBitmap);
         tempImgData = TempImgBean.getEditTempImgData();
         //照片模板框
         mImageFrame = new PhotoFrame(getContext(), activity.mainBitmap);
         //设置框架类型
-        mImageFrame.setFrameType(1);
+        mImageFrame.setFrameType(PhotoFrame.FRAME_BIG);
         //设置边框资源
         mImageFrame.setFrameResources(tempBgData.get(firstPosition).res);
         // combineFrameRes may return null; the main image is set either way, but the host bitmap
@@ -95,7 +96,7 @@ public class EditTempFragment extends BaseViewModelFragment2<BaseViewModel2, Fra
             public void itemClick(int position) {
                 // Reuses the PhotoFrame created in initView, whose source bitmap was given at
                 // construction; only the frame resource changes between picks.
-                mImageFrame.setFrameType(1);
+                mImageFrame.setFrameType(PhotoFrame.FRAME_BIG);
                 mImageFrame.setFrameResources(tempBgData.get(position).res);
                 mRetBmp = mImageFrame.combineFrameRes();
                 editImageBinding.mainImage.setImageBitmap(mRetBmp);

@@ -41,10 +41,10 @@ public class EditTextColorFragment extends BaseViewModelFragment2<BaseViewModel2
     protected void initView(View view) {
         editColorData = TempImgBean.getEditColorData();
         editColorRGB = TempImgBean.getEditColorRGB();
-        EditTextColorAdapter editFilterAdapter = new EditTextColorAdapter(editColorData);
+        EditTextColorAdapter editTextColorAdapter = new EditTextColorAdapter(editColorData);
         binding.rvTextColor.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.rvTextColor.setAdapter(editFilterAdapter);
-        editFilterAdapter.setRvItemClickInterFace(new RvItemClickInterFace() {
+        binding.rvTextColor.setAdapter(editTextColorAdapter);
+        editTextColorAdapter.setRvItemClickInterFace(new RvItemClickInterFace() {
             @Override
             public void itemClick(int position) {
                 // The sticker view is first used here, so it only needs to be set before the first

@@ -41,7 +41,7 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
     /**
      * Kept as a field so a finished download can refresh the strip's selection.
      */
-    private EditTextFontAdapter editFilterAdapter;
+    private EditTextFontAdapter editTextFontAdapter;
     private List<FontBean> fontData;
     /**
      * True while a download is in flight; it is set when a download starts and cleared on the
@@ -61,10 +61,10 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
     @Override
     protected void initView(View view) {
         fontData = FontBean.getFontData();
-        editFilterAdapter = new EditTextFontAdapter(requireActivity(), fontData);
+        editTextFontAdapter = new EditTextFontAdapter(requireActivity(), fontData);
         binding.rvTextFont.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.rvTextFont.setAdapter(editFilterAdapter);
-        editFilterAdapter.setRvItemClickInterFace(new EditTextFontAdapter.textStyleClick() {
+        binding.rvTextFont.setAdapter(editTextFontAdapter);
+        editTextFontAdapter.setRvItemClickInterFace(new EditTextFontAdapter.textStyleClick() {
             @Override
             public void initClick(FontBean fontBean, int position) {
                 // Position 0 is the default entry: null is passed to setTTF and no file lookup
@@ -86,14 +86,13 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
                         //不存在，开始下载
                         downLoadFile(fontBean.url, fileName, path, position);
                     } else {
-                        boolean flag = checkFont(fontDir, fileName);
-                        if (!flag) {
+                        if (!checkFont(fontDir, fileName)) {
                             //不存在，开始下载
                             downLoadFile(fontBean.url, fileName, path, position);
                         } else {
                             // Cached branch: marks the selection in the adapter and loads the
                             // typeface straight from the file.
-                            editFilterAdapter.setSelectPosition(position);
+                            editTextFontAdapter.setSelectPosition(position);
                             Typeface typeface = Typeface.createFromFile(path + "/" + fileName);
                             textStickerView.setTTF(typeface);
                         }
@@ -104,17 +103,14 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
     }
 
     /**
-     * Returns true when fontDir holds an entry whose name equals pdfName exactly. listFiles
+     * Returns true when fontDir holds an entry whose name equals fontName exactly. listFiles
      * returns null if the folder cannot be listed, which counts as not found.
      */
-    private static boolean checkFont(File fontDir, String pdfName) {
+    private static boolean checkFont(File fontDir, String fontName) {
         File[] files = fontDir.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
-                if (pdfName.equals(name)) {
-                    return true;
-                }
-                return false;
+                return fontName.equals(name);
             }
         });
         return files != null && files.length > 0;
@@ -190,7 +186,7 @@ public class EditTextFontFragment extends BaseViewModelFragment2<BaseViewModel2,
                         for (FontBean fontBean : fontData) {
                             fontBean.isSelect = false;
                         }
-                        editFilterAdapter.notifyDataSetChanged();
+                        editTextFontAdapter.notifyDataSetChanged();
                         fontData.get(position).isDownload = false;
                         fontData.get(position).isSelect = true;
                         // Loads the typeface from the file just written, the same path the cached

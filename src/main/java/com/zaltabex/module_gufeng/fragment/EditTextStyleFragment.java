@@ -88,10 +88,10 @@ public class EditTextStyleFragment extends BaseViewModelFragment2<BaseViewModel2
         // Binding the indicator to the pager keeps tab clicks and page swipes in step.
         ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
-        BaseFragmentAdapter adapter1 = new BaseFragmentAdapter(getChildFragmentManager(), fragments);
+        BaseFragmentAdapter adapterFragment = new BaseFragmentAdapter(getChildFragmentManager(), fragments);
         // Pages follow list order (font, color, seal), while tab titles come from
         // getEditTextStyleTab, so both lists must keep the same order.
-        binding.viewPager.setAdapter(adapter1);
+        binding.viewPager.setAdapter(adapterFragment);
         adapter.setDatas(editTextStyleTab);
         binding.tvCannet.setOnClickListener(v -> {
             onCancel();

@@ -37,8 +37,7 @@ public class Matrix3 {
     }
 
     public Matrix3 copy() {
-        Matrix3 mMatrix3 = new Matrix3(getValues());
-        return mMatrix3;
+        return new Matrix3(getValues());
     }
 
     /**
