@@ -86,7 +86,7 @@ public class PosterStyleItemAdapter extends RecyclerView.Adapter<PosterStyleItem
 
         public MyViewHolder(@NonNull View view) {
             super(view);
-            iv = (ImageView) view.findViewById(R.id.iv);
+            iv = view.findViewById(R.id.iv);
         }
     }
 }

@@ -23,7 +23,7 @@ public class DbUtils {
         //数据库的位置
         File file = context.getDatabasePath(dbName);
         //标志符
-        Boolean copy = MmkvUtils.mmkv.decodeBool("isDbCopy", false);
+        boolean copy = MmkvUtils.mmkv.decodeBool("isDbCopy", false);
         //判断数据库是否已经复制过
         if (!copy) {
             //写入数据库文件的输出流

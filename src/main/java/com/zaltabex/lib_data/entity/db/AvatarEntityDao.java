@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
- * DAO for table "AVATAR_ENTITY" (greenDAO generated style, written by hand).
+ * DAO for table "AVATAR_ENTITY".
  */
 public class AvatarEntityDao extends AbstractDao<AvatarEntity, Long> {
 

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import java.util.Map;
 
 /**
- * greenDAO session (generated style, written by hand).
+ * greenDAO session.
  */
 public class DaoSession extends AbstractDaoSession {
 
